@@ -34,11 +34,11 @@ public class AboutActivity extends Activity {
         mSharedPreferences = getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
 
         // Initialize text views.
-        textView7 = (TextView) findViewById(R.id.textView7);
+        textView7 = findViewById(R.id.textView7);
         // All three views must be found before loadLanguage() runs, since it sets text on each of
         // them.
-        textView8 = (TextView) findViewById(R.id.textView8);
-        textView10 = (TextView) findViewById(R.id.textView10);
+        textView8 = findViewById(R.id.textView8);
+        textView10 = findViewById(R.id.textView10);
 
         loadLanguage();
 

@@ -32,13 +32,13 @@ public class CalibrateActivity extends Activity{
 /*
  *  Find text views.
  */
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         // Views are looked up before loadLanguage(), which sets text on all six.
-        textView2 = (TextView) findViewById(R.id.textView2);
-        textView3 = (TextView) findViewById(R.id.textView3);
-        textView4 = (TextView) findViewById(R.id.textView4);
-        textView5 = (TextView) findViewById(R.id.textView5);
-        textView6 = (TextView) findViewById(R.id.textView6);
+        textView2 = findViewById(R.id.textView2);
+        textView3 = findViewById(R.id.textView3);
+        textView4 = findViewById(R.id.textView4);
+        textView5 = findViewById(R.id.textView5);
+        textView6 = findViewById(R.id.textView6);
 
         loadLanguage();
 

@@ -54,16 +54,16 @@ public class OptionsActivity extends Activity{
         actionBar.hide();
 
         // Initialize RadioButtons.
-        mphRadioButton1 = (RadioButton) findViewById(R.id.mphRadioButton1);
-        kphRadioButton2 = (RadioButton) findViewById(R.id.kphRadioButton2);
-        englishRadioButton3 = (RadioButton) findViewById(R.id.englishRadioButton3);
-        spanishRadioButton4 = (RadioButton) findViewById(R.id.spanishRadioButton4);
+        mphRadioButton1 = findViewById(R.id.mphRadioButton1);
+        kphRadioButton2 = findViewById(R.id.kphRadioButton2);
+        englishRadioButton3 = findViewById(R.id.englishRadioButton3);
+        spanishRadioButton4 = findViewById(R.id.spanishRadioButton4);
 
         // Set RadioButton status from the saved preferences.
         loadRadioButtons();
 
         // Set title
-        textView11 = (TextView) findViewById(R.id.textView11);
+        textView11 = findViewById(R.id.textView11);
         // Must run after textView11 is found, since loadLanguage() sets its text.
         loadLanguage();
 
