@@ -27,10 +27,10 @@ public class OptionsActivity extends Activity{
     private static final String KILOMETERS = "kilometers";
     private static final String ENGLISH = "english";
     /**
-     * Language is stored as two separate booleans, ENGLISH and Spanish, just as units are stored
+     * Language is stored as two separate booleans, ENGLISH and SPANISH, just as units are stored
      * as MILES and KILOMETERS.
      */
-    private static final String Spanish = "spanish";
+    private static final String SPANISH = "spanish";
 
     private RadioButton mphRadioButton1;
     private RadioButton kphRadioButton2;
@@ -92,7 +92,7 @@ public class OptionsActivity extends Activity{
         mphRadioButton1.setChecked(mSharedPreferences.getBoolean(MILES, true));
         kphRadioButton2.setChecked(mSharedPreferences.getBoolean(KILOMETERS, false));
         englishRadioButton3.setChecked(mSharedPreferences.getBoolean(ENGLISH, true));
-        spanishRadioButton4.setChecked(mSharedPreferences.getBoolean(Spanish, false));
+        spanishRadioButton4.setChecked(mSharedPreferences.getBoolean(SPANISH, false));
 
     }
 
@@ -138,23 +138,23 @@ public class OptionsActivity extends Activity{
 
         // Check clicked radio button and update mSharedPreferences setting.
         switch (view.getId()) {
-            // Spanish is cleared on every English click, while ENGLISH is set true only when the
+            // SPANISH is cleared on every English click, while ENGLISH is set true only when the
             // button reports checked. Both puts go out in one apply().
             case R.id.englishRadioButton3:
                 if (checked) {
                     mEditor.putBoolean(ENGLISH, true);
                 }
-                mEditor.putBoolean(Spanish, false);
+                mEditor.putBoolean(SPANISH, false);
                 mEditor.apply();
                 break;
 
-            // Spanish is set on every Spanish click, and ENGLISH is cleared only when the button
+            // SPANISH is set on every Spanish click, and ENGLISH is cleared only when the button
             // reports checked. AboutActivity and CalibrateActivity read ENGLISH alone.
             case R.id.spanishRadioButton4:
                 if (checked) {
                     mEditor.putBoolean(ENGLISH, false);
                 }
-                mEditor.putBoolean(Spanish, true);
+                mEditor.putBoolean(SPANISH, true);
                 mEditor.apply();
                 break;
         }
